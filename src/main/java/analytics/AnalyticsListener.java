@@ -1,0 +1,6 @@
+package analytics;
+
+// Hears the player's analytics events.
+public interface AnalyticsListener {
+    void onPlayerReleased();
+}

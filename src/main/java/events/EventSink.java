@@ -1,0 +1,6 @@
+package events;
+
+// Takes the events the caller listens for.
+public interface EventSink {
+    void emit(Object event);
+}

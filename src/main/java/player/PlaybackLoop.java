@@ -1,0 +1,5 @@
+package player;
+
+// The playback loop; only named as a type.
+public class PlaybackLoop {
+}

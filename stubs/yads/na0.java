@@ -1,0 +1,5 @@
+// Stand-in for the ads library's target object.
+package yads;
+
+public class na0 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads library's task xb2: counts the calls it is handed.
+package yads;
+
+public class xb2 {
+    public int runs;
+
+    public static void a(xb2 task) {
+        task.runs++;
+    }
+}
