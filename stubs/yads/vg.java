@@ -1,4 +1,4 @@
-// Stand-in for the ads library's runner vg: counts the calls on the ug it is handed.
+// Stand-in for the ads library's runner vg: counts calls on its ug.
 package yads;
 
 public class vg {

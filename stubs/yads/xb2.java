@@ -1,4 +1,4 @@
-// Stand-in for the ads library's task xb2: counts the calls it is handed.
+// Stand-in for the ads library's task xb2: counts its calls.
 package yads;
 
 public class xb2 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads library's runner z33: counts the calls on the a43 it is handed.
+// Stand-in for the ads library's runner z33: counts calls on its a43.
 package yads;
 
 public class z33 {

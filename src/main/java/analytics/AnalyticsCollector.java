@@ -1,7 +1,5 @@
 package analytics;
 
-import android.os.SystemClock;
-
 import util.ListenerEvent;
 import util.ListenerSet;
 
@@ -10,7 +8,7 @@ public final class AnalyticsCollector {
     public final ListenerSet listeners = new ListenerSet();
 
     public EventTime currentEventTime() {
-        return new EventTime(SystemClock.elapsedRealtime());
+        return new EventTime(System.currentTimeMillis());
     }
 
     public void sendEvent(EventTime eventTime, int eventId, ListenerEvent event) {

@@ -2,9 +2,9 @@ package analytics;
 
 // The time an analytics event happened at.
 public final class EventTime {
-    public final long realtimeMs;
+    public final long timeMs;
 
-    public EventTime(long realtimeMs) {
-        this.realtimeMs = realtimeMs;
+    public EventTime(long timeMs) {
+        this.timeMs = timeMs;
     }
 }

@@ -1,5 +1,7 @@
 package netutil;
 
+import static android.net.NetworkCapabilities.*;
+
 import android.net.NetworkCapabilities;
 
 import java.util.ArrayList;
@@ -7,15 +9,13 @@ import java.util.List;
 
 // Names the transports of a network.
 public final class NetworkTypes {
-    private static final int[] TRANSPORTS = {NetworkCapabilities.TRANSPORT_WIFI, NetworkCapabilities.TRANSPORT_ETHERNET,
-            NetworkCapabilities.TRANSPORT_VPN, NetworkCapabilities.TRANSPORT_CELLULAR, NetworkCapabilities.TRANSPORT_BLUETOOTH};
-    private static final String[] NAMES = {"wifi", "ethernet", "vpn", "mobile", "bluetooth"};
-
-    public static List<String> fromCapabilities(NetworkCapabilities capabilities) {
+    public static List<String> fromCapabilities(NetworkCapabilities c) {
+        int[] transports = {TRANSPORT_WIFI, TRANSPORT_ETHERNET, TRANSPORT_VPN, TRANSPORT_CELLULAR, TRANSPORT_BLUETOOTH};
+        String[] names = {"wifi", "ethernet", "vpn", "mobile", "bluetooth"};
         List<String> types = new ArrayList<>();
-        for (int i = 0; capabilities != null && i < TRANSPORTS.length; i++) {
-            if (capabilities.hasTransport(TRANSPORTS[i])) {
-                types.add(NAMES[i]);
+        for (int i = 0; c != null && i < names.length; i++) {
+            if (c.hasTransport(transports[i])) {
+                types.add(names[i]);
             }
         }
         if (types.isEmpty()) {

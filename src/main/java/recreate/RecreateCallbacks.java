@@ -32,37 +32,27 @@ public final class RecreateCallbacks implements Application.ActivityLifecycleCal
             return;
         }
         try {
-            Object current = RecreateHelper.tokenField.get(a);
-            if (current != token) {
-                return;
-            }
-            Object thread = RecreateHelper.threadField.get(a);
-            token = null;
-            RecreateHelper.mainHandler.postAtFrontOfQueue(() -> {
-                try {
-                    if (RecreateHelper.stopMethod != null) {
-                        RecreateHelper.stopMethod.invoke(thread, current, false, "recreate");
-                    } else {
-                        RecreateHelper.legacyStopMethod.invoke(thread, current, false);
+            Object current = token;
+            if (RecreateHelper.tokenField.get(a) == current) {
+                Object thread = RecreateHelper.threadField.get(a);
+                token = null;
+                RecreateHelper.mainHandler.postAtFrontOfQueue(() -> {
+                    try {
+                        if (RecreateHelper.stopMethod != null) {
+                            RecreateHelper.stopMethod.invoke(thread, current, false, "recreate");
+                        } else {
+                            RecreateHelper.legacyStopMethod.invoke(thread, current, false);
+                        }
+                    } catch (ReflectiveOperationException ignored) {
                     }
-                } catch (Throwable th) {
-                    // The activity stays as the platform left it.
-                }
-            });
-        } catch (Throwable th) {
-            // Without the handles there is nothing to stop.
+                });
+            }
+        } catch (IllegalAccessException ignored) {
         }
     }
 
-    @Override public void onActivityCreated(Activity a, Bundle state) {
-    }
-
-    @Override public void onActivityResumed(Activity a) {
-    }
-
-    @Override public void onActivityStopped(Activity a) {
-    }
-
-    @Override public void onActivitySaveInstanceState(Activity a, Bundle state) {
-    }
+    @Override public void onActivityCreated(Activity a, Bundle state) {}
+    @Override public void onActivityResumed(Activity a) {}
+    @Override public void onActivityStopped(Activity a) {}
+    @Override public void onActivitySaveInstanceState(Activity a, Bundle state) {}
 }

@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-// The main thread's handler and the platform's hidden handles that relaunch an activity before API 28; null where absent.
+// The main handler and the hidden handles that relaunch an activity before API 28, each null where absent.
 public final class RecreateHelper {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final Field tokenField = field("mToken");

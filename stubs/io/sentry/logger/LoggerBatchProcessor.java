@@ -1,4 +1,4 @@
-// Stand-in for the Sentry crash-report library's LoggerBatchProcessor: counts the calls it is handed.
+// Stand-in for Sentry crash reports, LoggerBatchProcessor: counts its calls.
 package io.sentry.logger;
 
 public class LoggerBatchProcessor {

@@ -1,4 +1,4 @@
-// Stand-in for the Sentry crash-report library's MetricsBatchProcessor: counts the calls it is handed.
+// Stand-in for Sentry crash reports, MetricsBatchProcessor: counts its calls.
 package io.sentry.metrics;
 
 public class MetricsBatchProcessor {

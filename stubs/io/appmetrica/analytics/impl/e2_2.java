@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica analytics library's task e2_2: counts the calls it is handed.
+// Stand-in for AppMetrica analytics, task e2_2: counts its calls.
 package io.appmetrica.analytics.impl;
 
 public class e2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica analytics library's task e_2: counts its runs.
+// Stand-in for AppMetrica analytics, task e_2: counts its runs.
 package io.appmetrica.analytics.impl;
 
 public class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica analytics library's task u1_2: counts its runs and stores the array it is handed.
+// Stand-in for AppMetrica analytics, task u1_2: counts its runs and stores the array it is handed.
 package io.appmetrica.analytics.impl;
 
 public class u1_2 {

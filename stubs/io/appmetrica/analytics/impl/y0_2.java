@@ -1,4 +1,4 @@
-// Stand-in for the AppMetrica analytics library's task y0_2: counts its runs.
+// Stand-in for AppMetrica analytics, task y0_2: counts its runs.
 package io.appmetrica.analytics.impl;
 
 public class y0_2 {

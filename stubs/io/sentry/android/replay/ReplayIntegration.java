@@ -1,4 +1,4 @@
-// Stand-in for the Sentry crash-report library's ReplayIntegration: counts the calls it is handed.
+// Stand-in for Sentry crash reports, ReplayIntegration: counts its calls.
 package io.sentry.android.replay;
 
 public class ReplayIntegration {

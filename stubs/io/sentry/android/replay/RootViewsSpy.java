@@ -1,4 +1,4 @@
-// Stand-in for the Sentry crash-report library's RootViewsSpy: its Companion counts the calls it is handed.
+// Stand-in for Sentry crash reports, RootViewsSpy: its Companion counts its calls.
 package io.sentry.android.replay;
 
 public class RootViewsSpy {

@@ -1,4 +1,4 @@
-// Stand-in for the Sentry crash-report library's PixelCopyStrategy: counts the calls it is handed.
+// Stand-in for Sentry crash reports, PixelCopyStrategy: counts its calls.
 package io.sentry.android.replay.screenshot;
 
 public class PixelCopyStrategy {

@@ -1,4 +1,4 @@
-// Stand-in for the Sentry crash-report library's AssetsModulesLoader: counts the calls it is handed.
+// Stand-in for Sentry crash reports, AssetsModulesLoader: counts its calls.
 package io.sentry.android.core.internal.modules;
 
 public class AssetsModulesLoader {
