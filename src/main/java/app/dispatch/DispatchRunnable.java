@@ -12,8 +12,6 @@ import entries.EntrySource;
 
 import executors.SerialExecutor;
 
-import holder.InstanceHolder;
-
 import io.appmetrica.analytics.impl.e2_2;
 import io.appmetrica.analytics.impl.u1_2;
 import io.sentry.android.core.internal.modules.AssetsModulesLoader;
@@ -27,7 +25,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import model.ModelItem;
@@ -44,7 +41,6 @@ import posting.PairTask;
 import recreate.RecreateCallbacks;
 
 import render.RenderMonitor;
-import render.RenderState;
 
 import sync.CountdownGate;
 
@@ -80,11 +76,11 @@ public final class DispatchRunnable implements Runnable {
             case 4:  { ((tasks.TaskHolder) payload).task.execute(); break; }
             case 5:  {
                 runner.ActionQueue t = (runner.ActionQueue) payload;
-                ArrayList toRun = t.pendingActions;
+                ArrayList<action.QueuedAction> toRun = t.pendingActions;
                 // Each action is removed only after its body returns, so one that throws stays at
                 // the head. The loop also stops once failure is set, leaving the rest queued.
                 while(!toRun.isEmpty() && t.failure == null) {
-                    ((action.QueuedAction)toRun.get(0)).body.run();
+                    toRun.get(0).body.run();
                     toRun.remove(0);
                 }
                 break;
@@ -103,11 +99,10 @@ public final class DispatchRunnable implements Runnable {
             case 17: { MetricsBatchProcessor.a((MetricsBatchProcessor) payload); break; }
             case 18: {
                 connectivity.ConnectivityWatcher t = (connectivity.ConnectivityWatcher) payload;
-                events.EventSink sink = t.sink;
-                ConnectivityManager manager = (ConnectivityManager) t.monitor.manager;
+                ConnectivityManager manager = t.monitor.manager;
                 // Capabilities are read for whichever network is active when this runs, not when
                 // the task was created.
-                sink.emit(NetworkTypes.fromCapabilities(manager.getNetworkCapabilities(manager.getActiveNetwork())));
+                t.sink.emit(NetworkTypes.fromCapabilities(manager.getNetworkCapabilities(manager.getActiveNetwork())));
                 break;
             }
             case 19: {
@@ -137,18 +132,16 @@ public final class DispatchRunnable implements Runnable {
             }
             case 21: {
                 source.SourceHolder t = (source.SourceHolder) payload;
-                ((handling.SystemHandler) t.handler).post(new PlayerTask(8, t));
+                t.handler.post(new PlayerTask(8, t));
                 break;
             }
             case 22: {
                 RenderMonitor monitor = (RenderMonitor) payload;
-                long elapsed = monitor.elapsed;
                 // Below 300000 nothing changes. At or above it, the owner's state is flagged for
                 // reset and the counter restarts from 0.
-                if (elapsed >= 300000) {
-                    ((RenderState) monitor.owner.state).needsReset = true;
+                if (monitor.elapsed >= 300000) {
+                    monitor.owner.state.needsReset = true;
                     monitor.elapsed = 0;
-                   break;
                 }
                 break;
             }
@@ -200,14 +193,13 @@ public final class DispatchRunnable implements Runnable {
             }
             case 24: {
                 SerialExecutor serial = (SerialExecutor) payload;
-                Executor executor = serial.executor;
-                ConcurrentLinkedQueue queue = serial.queue;
+                ConcurrentLinkedQueue<Runnable> queue = serial.queue;
                 AtomicBoolean running = serial.running;
                 // Only one drain runs at a time; if the flag is already set, this call does
                 // nothing. Each pass runs at most one queued runnable.
                 if (running.compareAndSet(false, true)) {
                     try {
-                        Runnable runnable = (Runnable) queue.poll();
+                        Runnable runnable = queue.poll();
                         if (runnable != null) {
                             runnable.run();
                         }
@@ -216,7 +208,7 @@ public final class DispatchRunnable implements Runnable {
                         // The flag is cleared before rescheduling, so items queued during the run
                         // are not stranded.
                         if (!queue.isEmpty()) {
-                            executor.execute(new DispatchRunnable(24, serial));
+                            serial.executor.execute(new DispatchRunnable(24, serial));
                         }
                     }
                 }
@@ -233,14 +225,10 @@ public final class DispatchRunnable implements Runnable {
                         gate.remaining = remaining;
                         // Reaching exactly 0 finishes the gate. Dropping below 0 records an
                         // IllegalStateException instead; for example, remaining 1 becomes 0 and
-                        // finishes, and a later count to -1 records failure. The nested lock on
-                        // the same monitor is reentrant.
+                        // finishes, and a later count to -1 records failure.
                         if (remaining <= 0) {
                             if (remaining < 0) {
-                                IllegalStateException failure = new IllegalStateException();
-                                synchronized (gate.lock) {
-                                    gate.failure = failure;
-                                }
+                                gate.failure = new IllegalStateException();
                             } else {
                                 gate.finish();
                             }
@@ -255,9 +243,7 @@ public final class DispatchRunnable implements Runnable {
                 SyncTrigger trigger = ((registry.TriggerKey) entry.getKey()).trigger;
                 // k() is called only when the trigger says it should run.
                 if (trigger.shouldRun()) {
-                    FirebaseMessaging messaging = (FirebaseMessaging) trigger.target;
-                    InstanceHolder instance = FirebaseMessaging.l;
-                    messaging.k();
+                    ((FirebaseMessaging) trigger.target).k();
                 }
                 break;
             }

@@ -2,7 +2,6 @@
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
-    public static holder.InstanceHolder l;
     public int runs;
 
     public void k() {
