@@ -75,11 +75,11 @@ public final class DispatchRunnable implements Runnable {
             case 3:  { z33.a((a43) payload); break; }
             case 4:  { ((tasks.TaskHolder) payload).task.execute(); break; }
             case 5:  {
-                runner.ActionQueue t = (runner.ActionQueue) payload;
-                ArrayList<action.QueuedAction> toRun = t.pendingActions;
+                runner.ActionQueue actionQueue = (runner.ActionQueue) payload;
+                ArrayList<action.QueuedAction> toRun = actionQueue.pendingActions;
                 // Each action is removed only after its body returns, so one that throws stays at
                 // the head. The loop also stops once failure is set, leaving the rest queued.
-                while(!toRun.isEmpty() && t.failure == null) {
+                while(!toRun.isEmpty() && actionQueue.failure == null) {
                     toRun.get(0).body.run();
                     toRun.remove(0);
                 }
@@ -98,11 +98,11 @@ public final class DispatchRunnable implements Runnable {
             case 16: { LoggerBatchProcessor.a((LoggerBatchProcessor) payload); break; }
             case 17: { MetricsBatchProcessor.a((MetricsBatchProcessor) payload); break; }
             case 18: {
-                connectivity.ConnectivityWatcher t = (connectivity.ConnectivityWatcher) payload;
-                ConnectivityManager manager = t.monitor.manager;
+                connectivity.ConnectivityWatcher watcher = (connectivity.ConnectivityWatcher) payload;
+                ConnectivityManager manager = watcher.monitor.manager;
                 // Capabilities are read for whichever network is active when this runs, not when
                 // the task was created.
-                t.sink.emit(NetworkTypes.fromCapabilities(manager.getNetworkCapabilities(manager.getActiveNetwork())));
+                watcher.sink.emit(NetworkTypes.fromCapabilities(manager.getNetworkCapabilities(manager.getActiveNetwork())));
                 break;
             }
             case 19: {
@@ -125,14 +125,14 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 20: {
-                analytics.AnalyticsCollector t = (analytics.AnalyticsCollector) payload;
-                t.sendEvent(t.currentEventTime(), 1028, new analytics.ListenerCall(15));
-                t.listeners.release();
+                analytics.AnalyticsCollector collector = (analytics.AnalyticsCollector) payload;
+                collector.sendEvent(collector.currentEventTime(), 1028, new analytics.ListenerCall(15));
+                collector.listeners.release();
                 break;
             }
             case 21: {
-                source.SourceHolder t = (source.SourceHolder) payload;
-                t.handler.post(new PlayerTask(8, t));
+                source.SourceHolder holder = (source.SourceHolder) payload;
+                holder.handler.post(new PlayerTask(8, holder));
                 break;
             }
             case 22: {
