@@ -151,9 +151,9 @@ public final class DispatchRunnable implements Runnable {
                 if (!activity.isFinishing()) {
                     Handler handler = recreate.RecreateHelper.mainHandler;
                     Method method = recreate.RecreateHelper.relaunchMethod;
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         activity.recreate();
-                    } else if (((Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) && method == null) || (recreate.RecreateHelper.stopMethod == null && recreate.RecreateHelper.legacyStopMethod == null)) {
+                    } else if (((Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) && method == null) || (recreate.RecreateHelper.stopMethod == null && recreate.RecreateHelper.legacyStopMethod == null)) {
                         activity.recreate();
                     } else {
                         try {
@@ -169,7 +169,7 @@ public final class DispatchRunnable implements Runnable {
                                     application.registerActivityLifecycleCallbacks(callbacks);
                                     handler.post(new PairTask(21, callbacks, token));
                                     try {
-                                        if (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) {
+                                        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
                                             method.invoke(thread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
                                         } else {
                                             activity.recreate();
