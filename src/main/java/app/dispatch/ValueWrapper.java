@@ -17,11 +17,11 @@ import yads.zo2;
 public final class ValueWrapper implements zo2, ListenerEvent, ValueProvider {
     public final Object value;
 
-    public ValueWrapper(Object obj) {
-        this.value = obj;
+    public ValueWrapper(Object value) {
+        this.value = value;
     }
 
-    @Override // yads.zo2
+    @Override
     public boolean a(no2 item) {
         return vo2.a(value, item);
     }
@@ -30,12 +30,12 @@ public final class ValueWrapper implements zo2, ListenerEvent, ValueProvider {
      * Nothing is called on the listener; the only effect is a NullPointerException when it is
      * null.
      */
-    @Override // util.ListenerEvent
-    public void invoke(Object obj) {
-        ((AnalyticsListener) obj).getClass();
+    @Override
+    public void invoke(Object listener) {
+        ((AnalyticsListener) listener).getClass();
     }
 
-    @Override // provider.ValueProvider
+    @Override
     public Object getValue(ModelContext context) {
         return value;
     }
